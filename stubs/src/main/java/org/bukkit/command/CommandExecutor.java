@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit server API, written from this project's callers.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+
+    boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+
+}

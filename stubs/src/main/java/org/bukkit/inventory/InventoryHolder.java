@@ -1,0 +1,4 @@
+// Stand-in for the Bukkit server API, written from this project's callers.
+package org.bukkit.inventory;
+
+public interface InventoryHolder { }
