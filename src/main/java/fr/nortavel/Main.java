@@ -35,17 +35,17 @@ public class Main extends JavaPlugin {
     public void onEnable() {
         // Registers listeners and the command before logging that the plugin is active.
         setupUtils.setup();
-        logger.log(Level.INFO, new StringBuilder().append(LoggingPrefix.INFORMATION.getPrefix()).append("Plugin activer !").toString());
+        logger.log(Level.INFO, LoggingPrefix.INFORMATION.getPrefix() + "Plugin activer !");
     }
 
     @Override
     public void onLoad() {
-        logger.log(Level.INFO, new StringBuilder().append(LoggingPrefix.INFORMATION.getPrefix()).append("Plugin en cours de demarrage...").toString());
+        logger.log(Level.INFO, LoggingPrefix.INFORMATION.getPrefix() + "Plugin en cours de demarrage...");
     }
 
     @Override
     public void onDisable() {
-        logger.log(Level.INFO, new StringBuilder().append(LoggingPrefix.INFORMATION.getPrefix()).append("Plugin desactiver !").toString());
+        logger.log(Level.INFO, LoggingPrefix.INFORMATION.getPrefix() + "Plugin desactiver !");
     }
 
     public SetupUtils getSetupUtils() {
