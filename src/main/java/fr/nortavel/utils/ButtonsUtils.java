@@ -62,7 +62,7 @@ public class ButtonsUtils {
         ItemStack item = new ItemStack(Material.STONE, 1);
         ItemMeta itemMeta = item.getItemMeta();
         itemMeta.setDisplayName(ChatColor.GRAY + "Nombre de stone minée :");
-        itemMeta.setLore(Arrays.asList(new String[] {ChatColor.GOLD + "" + basicStoneMinedPourcent + "%"}));
+        itemMeta.setLore(Arrays.asList(ChatColor.GOLD + "" + basicStoneMinedPourcent + "%"));
         item.setItemMeta(itemMeta);
 
         return item;
@@ -106,7 +106,7 @@ public class ButtonsUtils {
         ItemStack item = new ItemStack(Material.DIAMOND_ORE, 1);
         ItemMeta itemMeta = item.getItemMeta();
         itemMeta.setDisplayName(ChatColor.GRAY + "Nombre de diamant(s) miné(s) :");
-        itemMeta.setLore(Arrays.asList(new String[] {ChatColor.GOLD + "" + diamondMinedPourcent + "%"}));
+        itemMeta.setLore(Arrays.asList(ChatColor.GOLD + "" + diamondMinedPourcent + "%"));
         item.setItemMeta(itemMeta);
 
         return item;
@@ -149,7 +149,7 @@ public class ButtonsUtils {
         ItemStack item = new ItemStack(Material.EMERALD_ORE, 1);
         ItemMeta itemMeta = item.getItemMeta();
         itemMeta.setDisplayName(ChatColor.GRAY + "Nombre d'émeraude(s) minée(s) :");
-        itemMeta.setLore(Arrays.asList(new String[] {ChatColor.GOLD + "" + emeraldMinedPourcent + "%"}));
+        itemMeta.setLore(Arrays.asList(ChatColor.GOLD + "" + emeraldMinedPourcent + "%"));
         item.setItemMeta(itemMeta);
 
         return item;
