@@ -40,8 +40,7 @@ public class SetupUtils {
     }
 
     public PluginManager getPluginManager() {
-        PluginManager pm = main.getServer().getPluginManager();
-        return pm;
+        return main.getServer().getPluginManager();
     }
 
 }
